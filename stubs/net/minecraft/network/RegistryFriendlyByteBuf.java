@@ -1,0 +1,5 @@
+// Stands in for the game's RegistryFriendlyByteBuf.
+package net.minecraft.network;
+
+public class RegistryFriendlyByteBuf {
+}

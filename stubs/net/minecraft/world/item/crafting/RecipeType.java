@@ -1,0 +1,7 @@
+// Stands in for the game's RecipeType.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T extends Recipe<?>> {
+    RecipeType<SmithingRecipe> SMITHING = new RecipeType<>() {
+    };
+}

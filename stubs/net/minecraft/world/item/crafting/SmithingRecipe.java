@@ -1,0 +1,12 @@
+// Stands in for the game's SmithingRecipe.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface SmithingRecipe extends Recipe<SmithingRecipeInput> {
+    boolean isTemplateIngredient(ItemStack stack);
+
+    boolean isBaseIngredient(ItemStack stack);
+
+    boolean isAdditionIngredient(ItemStack stack);
+}
